@@ -1127,7 +1127,16 @@ public class ConsoleInput {
     }
 
     public boolean readBooleanUsingInt(int affirmativeValue, int negativeValue) {
-        
-        return true;}
+        // Como readBooleanUsingInt(), pero con los dos valores que indica quien llama: cualquier
+        // otro número se vuelve a leer sin mensaje.
+        while (true) {
+            int n = readInt();
+            if (n == affirmativeValue) {
+                return true;
+            } else if (n == negativeValue) {
+                return false;
+            }
+        }
+    }
 
 }
