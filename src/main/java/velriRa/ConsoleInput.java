@@ -1061,7 +1061,7 @@ public class ConsoleInput {
 
     public char readUpperCase() {
         // Only capitals match. Lowercase input is rejected and asked for again.
-        return readChar("[A-ZÑÄÉÍÓÚ]");
+        return readChar("[A-ZÑÁÉÍÓÚ]");
     }
 
     // --- MODULOS DE LECTURA PARA EL TIPO STRING ---

@@ -118,11 +118,12 @@ class ConsoleInputTest {
 
     @Test
     void readsPresetCharacters() {
-        ConsoleInput in = input("b\ne\nx\n3\nA\nñ\na\nÑ\n");
+        ConsoleInput in = input("b\ne\nx\n3\nA\nñ\na\nÑ\nÁ\n");
         assertEquals('e', in.readVowel());
         assertEquals('3', in.readDigit());
         assertEquals('ñ', in.readLowerCase());
         assertEquals('Ñ', in.readUpperCase());
+        assertEquals('Á', in.readUpperCase());
         assertTrue(printed().contains("insertado(A)"));
     }
 
