@@ -1067,8 +1067,7 @@ public class ConsoleInput {
     // --- MODULOS DE LECTURA PARA EL TIPO STRING ---
     public String readString() {
         // Returns the line without its terminator, possibly empty, with spaces kept as typed.
-        String input = keyboard.nextLine();
-        return input;
+        return keyboard.nextLine();
     }
 
     public String readString(int maxLength) {
@@ -1089,24 +1088,18 @@ public class ConsoleInput {
 
     // --- MODULOS DE LECTURA PARA EL TIPO BOOLEAN ---
     public boolean readBooleanUsingChar(char affirmativeValue) {
-        boolean check = false;
-
         // readChar already repeats until exactly one character is typed, so c is always a real
         // keystroke here.
         char c = readChar();
         // The match is exact and case-sensitive. With 's' as the affirmative value, "S" or any
         // other single character gives false without asking again.
-        check = c == affirmativeValue;
-        return check;
+        return c == affirmativeValue;
     }
 
     public boolean readBooleanUsingInt(int affirmativeValue) {
-        boolean check = false;
-
         int n = readInt();
         // Every int other than affirmativeValue counts as false, with no second attempt.
-        check = n == affirmativeValue;
-        return check;
+        return n == affirmativeValue;
     }
 
     public boolean readBooleanUsingInt() {
